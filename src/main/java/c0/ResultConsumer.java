@@ -1,0 +1,5 @@
+package c0;
+
+public interface ResultConsumer {
+    void accept(Object obj);
+}
