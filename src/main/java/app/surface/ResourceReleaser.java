@@ -34,7 +34,7 @@ public final class ResourceReleaser implements c0.ResultConsumer {
                 OutputTarget outputTarget = (OutputTarget) this.resource;
                 outputTarget.close();
                 // Detach the surface that was registered for this target, if any
-                surface = (Surface) previewSession.outputSurfaces.remove(outputTarget);
+                surface = previewSession.outputSurfaces.remove(outputTarget);
                 // Null means no surface was registered for the target, so only the close applies.
                 if (surface != null) {
                     I.OutputConfig outputConfig = previewSession.outputConfig;
@@ -50,7 +50,7 @@ public final class ResourceReleaser implements c0.ResultConsumer {
                 OutputTarget outputTarget = (OutputTarget) this.resource;
                 outputTarget.close();
                 // Detach the surface that was registered for this target, if any
-                surface = (Surface) videoCapture.outputSurfaces.remove(outputTarget);
+                surface = videoCapture.outputSurfaces.remove(outputTarget);
                 if (surface != null) {
                     I.OutputConfig outputConfig = videoCapture.outputConfig;
                     K.SurfaceUtils.checkState(outputConfig.state, true);
