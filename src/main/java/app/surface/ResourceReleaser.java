@@ -46,13 +46,13 @@ public final class ResourceReleaser implements c0.ResultConsumer {
                 return;
             }
             default: {
-                J.VideoSession videoCapture = (J.VideoSession) this.owner;
+                J.VideoSession videoSession = (J.VideoSession) this.owner;
                 OutputTarget outputTarget = (OutputTarget) this.resource;
                 outputTarget.close();
                 // Detach the surface that was registered for this target, if any
-                surface = videoCapture.outputSurfaces.remove(outputTarget);
+                surface = videoSession.outputSurfaces.remove(outputTarget);
                 if (surface != null) {
-                    I.OutputConfig outputConfig = videoCapture.outputConfig;
+                    I.OutputConfig outputConfig = videoSession.outputConfig;
                     K.SurfaceUtils.checkState(outputConfig.state, true);
                     K.SurfaceUtils.checkAccess(outputConfig.owner);
                     outputConfig.releaseSurface(surface, true);
